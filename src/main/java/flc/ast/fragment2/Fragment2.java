@@ -1,0 +1,76 @@
+package flc.ast.fragment2;
+
+import app.api.callback.ResultCallback;
+import app.databinding.Fragment2Binding;
+import app.resources.util.CommonUtils;
+import app.util.time.TimeLabels;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import guan.luoa.bong.R;
+
+import java.util.Date;
+
+import stark.common.apis.ApiManager;
+import stark.common.apis.base.CalendarBean;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Shows today's date fields and the traditional-calendar details that the calendar API returns for
+ * today.
+ */
+public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
+    private void getOldCalendar() {
+        showDialog("查询中...");
+        // Asks for today's date as a yyyy-MM-dd string. The progress dialog stays up until the
+        // callback runs.
+        ApiManager.calendarApi().getOldCalendar(this, TimeUtil.timeByPattern("yyyy-MM-dd"), new ResultCallback() {
+            @Override
+            public void onResult(boolean isSuc, String msg, Object result) {
+                CalendarBean item = (CalendarBean) result;
+                // The dialog is hidden before the branch, so it is dismissed on both success and
+                // failure.
+                hideDialog();
+                if (isSuc) {
+                    ((Fragment2Binding) mDataBinding).tvYinli.setText(item.yinli);
+                    ((Fragment2Binding) mDataBinding).tvYi.setText(item.yi);
+                    ((Fragment2Binding) mDataBinding).tvJi.setText(item.ji);
+                    ((Fragment2Binding) mDataBinding).tvWuxing.setText(item.wuxing);
+                    ((Fragment2Binding) mDataBinding).tvChongsha.setText(item.chongsha);
+                    ((Fragment2Binding) mDataBinding).tvXiongshen.setText(item.xiongshen);
+                    ((Fragment2Binding) mDataBinding).tvBaiji.setText(item.baiji);
+                    ((Fragment2Binding) mDataBinding).tvJishen.setText(item.jishen);
+                } else {
+                    ToastUtils.b(msg, 0, ToastUtils.j);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_2;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((Fragment2Binding) mDataBinding).container);
+        ((Fragment2Binding) mDataBinding).tvYear.setText(TimeUtil.timeByPattern("yyyy"));
+        ((Fragment2Binding) mDataBinding).tvDay.setText(TimeUtil.timeByPattern("dd"));
+        ((Fragment2Binding) mDataBinding).tvMonth.setText(TimeUtil.timeByPattern("M月"));
+        ((Fragment2Binding) mDataBinding).tvWeek.setText(String.format("%s 第%d周", TimeLabels.fromMillis(System.currentTimeMillis()), CommonUtils.weekOfYear(new Date())));
+    }
+
+    @Override
+    public void initData() {
+        // Runs the query every time the base class calls initData.
+        getOldCalendar();
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+}
