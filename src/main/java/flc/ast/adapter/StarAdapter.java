@@ -4,8 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import c.c.a.d.b;
-
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -27,7 +26,7 @@ public class StarAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new StkEmptyProvider<String>(46));
         addItemProvider(new StarProvider());
 
-        starDates = b.C(R.array.starDateArr2);
+        starDates = StringUtils.getStringArray(R.array.starDateArr2);
     }
 
     public class StarProvider extends BaseItemProvider {

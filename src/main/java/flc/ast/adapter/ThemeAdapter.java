@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import c.c.a.d.b;
-
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -43,9 +43,9 @@ public class ThemeAdapter extends StkProviderMultiAdapter<Integer> {
 
             ImageView ivImage = baseViewHolder.getView(R.id.ivImage);
             int itemVPdp = 48;
-            // This is half of what remains after b.i(48) is subtracted from b.p(). For example,
+            // This is half of what remains after SizeUtils.dp2px(48) is subtracted from the screen width. For example,
             // 1080 and 144 give 468.
-            int itemWidth = (b.p() - b.i(itemVPdp)) / 2;
+            int itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(itemVPdp)) / 2;
             // Height keeps a 546:633 ratio to width, so a width of 468 gives 542. The multiply
             // comes first because dividing 633 by 546 first would truncate to 1.
             int itemHeight = itemWidth * 633 / 546;

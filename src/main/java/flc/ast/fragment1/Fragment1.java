@@ -4,21 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.a.d.a0;
-import c.c.a.d.b;
-import c.e.a.a.f0.h_2;
+import app.databinding.Fragment1Binding;
+import app.resources.util.CommonUtils;
+
 import c.i.l.e_2;
 import c.i.n.a;
 
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import e.n.d.w;
 
 import flc.ast.HomeActivity;
 import flc.ast.adapter.HistoryAdapter;
-import flc.ast.databinding.Fragment1Binding;
 
 import guan.luoa.bong.R;
 
@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import lib.api.callback.ApiCallback;
+import lib.api.callback.ResultCallback;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.CalendarBean;
@@ -118,10 +118,10 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
                 break;
             case R.id.ivSwitch:
                 StarDialogFragment switchStarDialogFragment = new StarDialogFragment();
-                w transaction = new e.n.d.a(getChildFragmentManager());
-                transaction.l(R.id.rlFragment, switchStarDialogFragment, null);
-                transaction.d(null);
-                transaction.e();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                transaction.replace(R.id.rlFragment, switchStarDialogFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 // HomeActivity is asked to hide its rg while the switch dialog is open. A later
                 // setRgShow(true) is needed to bring it back.
                 setRgShow(false);
@@ -143,7 +143,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         // with no leading zeros.
         getOldCalendar(TimeUtil.timeByPattern("yyyy-MM-dd"));
         getHistoryToday(TimeUtil.timeByPattern("M/d"));
-        String todayStar = a0.d(System.currentTimeMillis());
+        String todayStar = TimeUtils.getZodiac(System.currentTimeMillis());
         initStartInfo(todayStar);
     }
 
@@ -153,8 +153,8 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
 
         // starArr and starDateArr are parallel, matched by index. A sign not found leaves
         // tvStarDate unchanged, but its horoscope is still requested.
-        String[] starDateArr = b.C(R.array.starDateArr);
-        String[] starArr = b.C(R.array.starArr);
+        String[] starDateArr = StringUtils.getStringArray(R.array.starDateArr);
+        String[] starArr = StringUtils.getStringArray(R.array.starArr);
         for (int i = 0; i < starArr.length; i++) {
             if (smartStar.equals(starArr[i])) {
                 mDataBinding.tvStarDate.setText(starDateArr[i]);
@@ -165,7 +165,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
     }
 
     public final void getHistoryToday(String date) {
-        ApiManager.historyTodayApi().getHistoryTodayEvent(null, date, new ApiCallback() {
+        ApiManager.historyTodayApi().getHistoryTodayEvent(null, date, new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String err, Object data) {
                 // Both the adapter and mHistoryEvents get the same list, so the detail screen
@@ -179,7 +179,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
 
     public final void getOldCalendar(String date) {
         showDialog("查询中...");
-        ApiManager.calendarApi().getOldCalendar(this, date, new ApiCallback() {
+        ApiManager.calendarApi().getOldCalendar(this, date, new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String err, Object data) {
                 CalendarBean bean = (CalendarBean) data;
@@ -190,19 +190,19 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
                     mDataBinding.tvLunar.setText(bean.yinli);
                     // The requested date is parsed with the same pattern it was sent in. The
                     // weekday is then formatted with the Chinese locale.
-                    Date calendarDate = a0.f(date, "yyyy-MM-dd");
-                    mDataBinding.tvWeek.setText(String.format("%s 第%d周", new SimpleDateFormat("E", Locale.CHINA).format(calendarDate), h_2.y(calendarDate)));
+                    Date calendarDate = TimeUtils.string2Date(date, "yyyy-MM-dd");
+                    mDataBinding.tvWeek.setText(String.format("%s 第%d周", new SimpleDateFormat("E", Locale.CHINA).format(calendarDate), CommonUtils.weekOfYear(calendarDate)));
                     mDataBinding.tvYi.setText(bean.yi);
                     mDataBinding.tvJi.setText(bean.ji);
                 } else {
-                    ToastUtils.b(err, 0, ToastUtils.j);
+                    ToastUtils.showShort(err);
                 }
             }
         });
     }
 
     private void reqStarInfo(String starName) {
-        ApiManager.constApi().getConstToday(null, starName, new ApiCallback() {
+        ApiManager.constApi().getConstToday(null, starName, new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String err, Object data) {
                 ConstTodayBean bean = (ConstTodayBean) data;

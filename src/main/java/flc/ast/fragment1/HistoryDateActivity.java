@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HistoryAdapter;
-import flc.ast.databinding.ActivityHistoryDateBinding;
+import app.databinding.ActivityHistoryDateBinding;
 
 import guan.luoa.bong.R;
 

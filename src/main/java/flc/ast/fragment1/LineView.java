@@ -14,7 +14,7 @@ import stark.common.basic.utils.DensityUtil;
  */
 public class LineView extends View {
     public Paint paint;
-    public int color;
+    public int ringColor;
     public int degrees = 80;
     public float density;
 
@@ -35,7 +35,7 @@ public class LineView extends View {
         paint.setColor(Color.parseColor("#F1F1F1"));
         canvas.drawLine(10 * density, 106 * density, 10 * density, 106 * density, paint);
 
-        paint.setColor(color);
+        paint.setColor(ringColor);
         // degrees 80 puts the top at 106 − 84.8 = 21.2dp, and 100 reaches 0, the view's top edge.
         // Values above 100 draw past the top.
         canvas.drawLine(10 * density, 106 * density, 10 * density, (float) ((106.0 - degrees * 1.06) * density), paint);

@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blankj.utilcode.util.StringUtils;
+
 import flc.ast.BaseAc;
 import app.databinding.StarDetailBinding;
 
@@ -173,8 +175,8 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
         mDataBinding.titleView.setText(String.format("「%s今日运势」", star));
         // The two arrays are parallel: starDateArr[i] is the date range for starArr[i]. A name not
         // found in starArr leaves starDateView unchanged, but the request below still goes out.
-        String[] starDateArr = c.c.a.d.b.C(R.array.starDateArr);
-        String[] starArr = c.c.a.d.b.C(R.array.starArr);
+        String[] starDateArr = StringUtils.getStringArray(R.array.starDateArr);
+        String[] starArr = StringUtils.getStringArray(R.array.starArr);
         for (int i = 0; i < starArr.length; i++) {
             if (star.equals(starArr[i])) {
                 mDataBinding.starDateView.setText(starDateArr[i]);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.adapter.StarAdapter;
@@ -27,7 +28,7 @@ public class StarDialogFragment extends BaseNoModelFragment<ImageRecyclerBaseBin
         mAdapter = new StarAdapter();
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.recyclerView.setAdapter(mAdapter);
-        String[] starArr = c.c.a.d.b.C(R.array.starArr);
+        String[] starArr = StringUtils.getStringArray(R.array.starArr);
         for (String s : starArr) {
             mAdapter.addData(s);
         }
@@ -37,7 +38,7 @@ public class StarDialogFragment extends BaseNoModelFragment<ImageRecyclerBaseBin
     @Override
     public void initView() {
         mDataBinding.closeButton.setOnClickListener(v -> {
-            getParentFragmentManager().Z();
+            getParentFragmentManager().popBackStack();
             if (getParentFragment() instanceof Fragment1) {
                 ((Fragment1) getParentFragment()).setRgShow(true);
             }
@@ -54,7 +55,7 @@ public class StarDialogFragment extends BaseNoModelFragment<ImageRecyclerBaseBin
             case R.id.ivConfirm:
                 // The choice is saved under the "star" key before the host is told to refresh.
                 SPUtil.putString(mContext, "star", mAdapter.getItem(mAdapter.selectedPosition));
-                getParentFragmentManager().Z();
+                getParentFragmentManager().popBackStack();
                 if (getParentFragment() instanceof Fragment1) {
                     ((Fragment1) getParentFragment()).initStartInfo(mAdapter.getItem(mAdapter.selectedPosition));
                     ((Fragment1) getParentFragment()).setRgShow(true);

@@ -1,15 +1,16 @@
 package flc.ast.fragment2;
 
-import app.api.callback.ResultCallback;
 import app.databinding.Fragment2Binding;
 import app.resources.util.CommonUtils;
-import app.util.time.TimeLabels;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import guan.luoa.bong.R;
 
 import java.util.Date;
+
+import lib.api.callback.ResultCallback;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.CalendarBean;
@@ -43,7 +44,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                     ((Fragment2Binding) mDataBinding).tvBaiji.setText(item.baiji);
                     ((Fragment2Binding) mDataBinding).tvJishen.setText(item.jishen);
                 } else {
-                    ToastUtils.b(msg, 0, ToastUtils.j);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -60,7 +61,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         ((Fragment2Binding) mDataBinding).tvYear.setText(TimeUtil.timeByPattern("yyyy"));
         ((Fragment2Binding) mDataBinding).tvDay.setText(TimeUtil.timeByPattern("dd"));
         ((Fragment2Binding) mDataBinding).tvMonth.setText(TimeUtil.timeByPattern("M月"));
-        ((Fragment2Binding) mDataBinding).tvWeek.setText(String.format("%s 第%d周", TimeLabels.fromMillis(System.currentTimeMillis()), CommonUtils.weekOfYear(new Date())));
+        ((Fragment2Binding) mDataBinding).tvWeek.setText(String.format("%s 第%d周", TimeUtils.getChineseWeek(System.currentTimeMillis()), CommonUtils.weekOfYear(new Date())));
     }
 
     @Override

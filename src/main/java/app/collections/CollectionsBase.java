@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Superclass of CollectionsKt; its helpers are all static.
+ */
+public class CollectionsBase {
+}

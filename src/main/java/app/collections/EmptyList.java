@@ -1,0 +1,24 @@
+package app.collections;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/**
+ * The shared empty read-only list.
+ */
+public final class EmptyList<E> extends AbstractList<E> implements RandomAccess {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    private EmptyList() {
+    }
+
+    @Override
+    public E get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
