@@ -4,8 +4,6 @@ package stark.common.apis;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
@@ -15,6 +13,7 @@ import stark.common.apis.base.ConstMonthBean;
 import stark.common.apis.base.ConstTodayBean;
 import stark.common.apis.base.ConstWeekBean;
 import stark.common.apis.base.ConstYearBean;
+import stark.common.basic.utils.TimeUtil;
 
 public class ConstApi {
     private static final List<String> SIGNS = Arrays.asList("白羊座", "金牛座", "双子座", "巨蟹座",
@@ -29,7 +28,7 @@ public class ConstApi {
             return;
         }
         ConstTodayBean bean = new ConstTodayBean();
-        bean.date = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
+        bean.date = TimeUtil.timeByPattern("yyyy-MM-dd");
         bean.all = score(random);
         bean.love = score(random);
         bean.work = score(random);
@@ -72,7 +71,7 @@ public class ConstApi {
             callback.onResult(false, "未知星座：" + sign, null);
             return null;
         }
-        return new Random((sign + period + TimeUtils.getNowString(TimeUtils.getSafeDateFormat(period))).hashCode());
+        return new Random((sign + period + TimeUtil.timeByPattern(period)).hashCode());
     }
 
     private static String score(Random random) {

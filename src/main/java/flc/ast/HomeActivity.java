@@ -29,20 +29,23 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     protected void initView() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : mFragments) {
-            transaction.add(R.id.flContainer, fragment).hide(fragment);
+            transaction.add(R.id.flContainer, fragment);
         }
-        transaction.show(mFragments[0]).commit();
-        mDataBinding.rg.setOnCheckedChangeListener((group, checkedId) -> {
-            FragmentTransaction tabTransaction = getSupportFragmentManager().beginTransaction();
-            for (int i = 0; i < mFragments.length; i++) {
-                if (group.getChildAt(i).getId() == checkedId) {
-                    tabTransaction.show(mFragments[i]);
-                } else {
-                    tabTransaction.hide(mFragments[i]);
-                }
+        showTab(transaction, mDataBinding.rg.getCheckedRadioButtonId());
+        mDataBinding.rg.setOnCheckedChangeListener((group, checkedId) ->
+                showTab(getSupportFragmentManager().beginTransaction(), checkedId));
+    }
+
+    /** Shows the fragment of the checked tab, hides the others and commits. */
+    private void showTab(FragmentTransaction transaction, int checkedId) {
+        for (int i = 0; i < mFragments.length; i++) {
+            if (mDataBinding.rg.getChildAt(i).getId() == checkedId) {
+                transaction.show(mFragments[i]);
+            } else {
+                transaction.hide(mFragments[i]);
             }
-            tabTransaction.commit();
-        });
+        }
+        transaction.commit();
     }
 
     @Override

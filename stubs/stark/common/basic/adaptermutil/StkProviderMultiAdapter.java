@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
-    /** Blank cells are kept as null items at the end of the data. */
+    /** How many blank cells close the list; they are kept as null items at the end of the data. */
     private final int mColumns;
 
     public StkProviderMultiAdapter() {
