@@ -205,6 +205,10 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         ApiManager.constApi().getConstToday(null, starName, new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String err, Object data) {
+                if (!isSuccess) {
+                    ToastUtils.showShort(err);
+                    return;
+                }
                 ConstTodayBean bean = (ConstTodayBean) data;
                 mDataBinding.tvSummary.setText(bean.getSummary());
                 // getAll must be a decimal integer string or Integer.valueOf throws. Integer

@@ -33,7 +33,7 @@ public class LineView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         paint.setColor(Color.parseColor("#F1F1F1"));
-        canvas.drawLine(10 * density, 106 * density, 10 * density, 106 * density, paint);
+        canvas.drawLine(10 * density, 106 * density, 10 * density, 0, paint);
 
         paint.setColor(ringColor);
         // degrees 80 puts the top at 106 − 84.8 = 21.2dp, and 100 reaches 0, the view's top edge.

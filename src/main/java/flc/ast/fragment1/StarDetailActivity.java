@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import app.databinding.StarDetailBinding;
@@ -81,6 +82,10 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
         ApiManager.constApi().getConstMonth(null, mStar, new ResultCallback() {
             @Override
             public void onResult(boolean success, String errMsg, Object data) {
+                if (!success) {
+                    ToastUtils.showShort(errMsg);
+                    return;
+                }
                 ConstMonthBean constMonthBean = (ConstMonthBean) data;
                 mDataBinding.healthItem.contentText.setText(constMonthBean.getHealth());
                 mDataBinding.loveItem.contentText.setText(constMonthBean.getLove());
@@ -95,6 +100,10 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
         ApiManager.constApi().getConstWeek(null, mStar, new ResultCallback() {
             @Override
             public void onResult(boolean success, String errMsg, Object data) {
+                if (!success) {
+                    ToastUtils.showShort(errMsg);
+                    return;
+                }
                 ConstWeekBean constWeekBean = (ConstWeekBean) data;
                 mDataBinding.healthItem.contentText.setText(constWeekBean.getHealth());
                 mDataBinding.loveItem.contentText.setText(constWeekBean.getLove());
@@ -109,6 +118,10 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
         ApiManager.constApi().getConstYear(null, mStar, new ResultCallback() {
             @Override
             public void onResult(boolean success, String errMsg, Object data) {
+                if (!success) {
+                    ToastUtils.showShort(errMsg);
+                    return;
+                }
                 ConstYearBean constYearBean = (ConstYearBean) data;
                 // The year bean names money and work as finance and career.
                 mDataBinding.healthItem.contentText.setText(constYearBean.getHealth().toString());
@@ -133,6 +146,10 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
         ApiManager.constApi().getConstToday(null, str, new ResultCallback() {
             @Override
             public void onResult(boolean success, String errMsg, Object data) {
+                if (!success) {
+                    ToastUtils.showShort(errMsg);
+                    return;
+                }
                 ConstTodayBean constTodayBean = (ConstTodayBean) data;
                 mDataBinding.dateView.setText("概况：" + constTodayBean.getDate());
                 // Each ring shows the same value as text and as arc. An "all" of 80 gives "80%"

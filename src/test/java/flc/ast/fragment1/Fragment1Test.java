@@ -85,11 +85,14 @@ public class Fragment1Test {
     }
 
     @Test
-    public void failedAlmanacShowsToast() {
+    public void failedAnswersShowToast() {
         fragment.getOldCalendar("not a date");
         idle();
         // blankj's toast carries its own view with the message in android.R.id.message
         assertTrue(text(ShadowToast.getLatestToast().getView(), android.R.id.message).contains("not a date"));
+        fragment.initStartInfo("未知");
+        idle();
+        assertTrue(text(ShadowToast.getLatestToast().getView(), android.R.id.message).contains("未知"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static flc.ast.fragment1.Fragment1Test.clickRow;
 import static flc.ast.fragment1.Fragment1Test.idle;
 import static flc.ast.fragment1.Fragment1Test.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.ConstMonthBean;
@@ -83,6 +85,19 @@ public class StarDetailActivityTest {
         assertEquals(View.VISIBLE, binding.periodInfo.getVisibility());
         assertEquals(((ConstWeekBean) week("金牛座")).getHealth(), binding.healthItem.contentText.getText().toString());
         assertEquals(((ConstTodayBean) today("金牛座")).getAll() + "%", binding.overallRing.percentText.getText().toString());
+    }
+
+    @Test
+    public void failedAnswersShowToast() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarDetailActivity.class).putExtra("title", "未知");
+        StarDetailBinding failed = new StarDetailBinding(Robolectric.buildActivity(StarDetailActivity.class, intent)
+                .setup().get().findViewById(android.R.id.content));
+        for (View tab : new View[]{failed.weekRadio, failed.monthRadio, failed.yearRadio}) {
+            tab.performClick();
+        }
+        idle();
+        assertEquals(4, ShadowToast.shownToastCount());
+        assertTrue(text(ShadowToast.getLatestToast().getView(), android.R.id.message).contains("未知"));
     }
 
     @Test
