@@ -1,24 +1,19 @@
 package app.collections;
 
-import app.resources.util.CommonUtils;
-import app.runtime.internal.NullChecks;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class CollectionsKt extends CollectionsBase {
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+public class CollectionsKt {
     /**
      * Returns null for an empty list, so an empty list and a null first element give the same
      * result.
      */
     public static final <T> T firstOrNull(List<? extends T> list) {
-        if (list == null) {
-            NullChecks.throwParameterIsNull("$this$firstOrNull");
-            // The throw marks the end of this branch. It raises NullPointerException if the helper
-            // ever returns.
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(list, "$this$firstOrNull");
         if (list.isEmpty()) {
             return null;
         }
@@ -26,14 +21,8 @@ public class CollectionsKt extends CollectionsBase {
     }
 
     public static final <T> List<T> plus(Collection<? extends T> collection, Iterable<? extends T> iterable) {
-        if (collection == null) {
-            NullChecks.throwParameterIsNull("$this$plus");
-            throw null;
-        }
-        if (iterable == null) {
-            NullChecks.throwParameterIsNull("elements");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(collection, "$this$plus");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         if (iterable instanceof Collection) {
             Collection collection2 = (Collection) iterable;
             // Sized to both inputs so the two addAll calls never resize. Elements of collection
@@ -46,7 +35,7 @@ public class CollectionsKt extends CollectionsBase {
         // A plain Iterable has no known size, so the first collection is copied and the rest is
         // appended one by one.
         ArrayList arrayList2 = new ArrayList(collection);
-        CommonUtils.addAll(arrayList2, iterable);
+        kotlin.collections.CollectionsKt.addAll(arrayList2, iterable);
         return arrayList2;
     }
 
@@ -62,10 +51,7 @@ public class CollectionsKt extends CollectionsBase {
     }
 
     public static final <T> List<T> toList(Iterable<? extends T> iterable) {
-        if (iterable == null) {
-            NullChecks.throwParameterIsNull("$this$toList");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(iterable, "$this$toList");
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             int size = collection.size();
@@ -78,11 +64,11 @@ public class CollectionsKt extends CollectionsBase {
             if (size != 1) {
                 return toMutableList(collection);
             }
-            return CommonUtils.listOf(iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next());
+            return kotlin.collections.CollectionsKt.listOf(iterable instanceof List ? ((List<? extends T>) iterable).get(0) : iterable.iterator().next());
         }
         // The size is unknown, so the elements are collected first and the list is optimized
         // afterwards.
-        return CommonUtils.optimizeReadOnlyList(toCollection(iterable, new ArrayList()));
+        return kotlin.collections.CollectionsKt.optimizeReadOnlyList(toCollection(iterable, new ArrayList()));
     }
 
     public static final <T> List<T> toMutableList(Collection<? extends T> collection) {

@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 import org.junit.Test;
 
 public class CollectionsKtTest {
