@@ -35,14 +35,14 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 // failure.
                 hideDialog();
                 if (isSuc) {
-                    ((Fragment2Binding) mDataBinding).tvYinli.setText(item.yinli);
-                    ((Fragment2Binding) mDataBinding).tvYi.setText(item.yi);
-                    ((Fragment2Binding) mDataBinding).tvJi.setText(item.ji);
-                    ((Fragment2Binding) mDataBinding).tvWuxing.setText(item.wuxing);
-                    ((Fragment2Binding) mDataBinding).tvChongsha.setText(item.chongsha);
-                    ((Fragment2Binding) mDataBinding).tvXiongshen.setText(item.xiongshen);
-                    ((Fragment2Binding) mDataBinding).tvBaiji.setText(item.baiji);
-                    ((Fragment2Binding) mDataBinding).tvJishen.setText(item.jishen);
+                    mDataBinding.tvYinli.setText(item.yinli);
+                    mDataBinding.tvYi.setText(item.yi);
+                    mDataBinding.tvJi.setText(item.ji);
+                    mDataBinding.tvWuxing.setText(item.wuxing);
+                    mDataBinding.tvChongsha.setText(item.chongsha);
+                    mDataBinding.tvXiongshen.setText(item.xiongshen);
+                    mDataBinding.tvBaiji.setText(item.baiji);
+                    mDataBinding.tvJishen.setText(item.jishen);
                 } else {
                     ToastUtils.showShort(msg);
                 }
@@ -57,11 +57,11 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((Fragment2Binding) mDataBinding).container);
-        ((Fragment2Binding) mDataBinding).tvYear.setText(TimeUtil.timeByPattern("yyyy"));
-        ((Fragment2Binding) mDataBinding).tvDay.setText(TimeUtil.timeByPattern("dd"));
-        ((Fragment2Binding) mDataBinding).tvMonth.setText(TimeUtil.timeByPattern("M月"));
-        ((Fragment2Binding) mDataBinding).tvWeek.setText(String.format("%s 第%d周", TimeUtils.getChineseWeek(System.currentTimeMillis()), CommonUtils.weekOfYear(new Date())));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        mDataBinding.tvYear.setText(TimeUtil.timeByPattern("yyyy"));
+        mDataBinding.tvDay.setText(TimeUtil.timeByPattern("dd"));
+        mDataBinding.tvMonth.setText(TimeUtil.timeByPattern("M月"));
+        mDataBinding.tvWeek.setText(String.format("%s 第%d周", TimeUtils.getChineseWeek(System.currentTimeMillis()), CommonUtils.weekOfYear(new Date())));
     }
 
     @Override

@@ -26,13 +26,13 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((Fragment3Binding) mDataBinding).container);
-        ((Fragment3Binding) mDataBinding).iv1.setOnClickListener(this);
-        ((Fragment3Binding) mDataBinding).iv2.setOnClickListener(this);
-        ((Fragment3Binding) mDataBinding).iv3.setOnClickListener(this);
-        ((Fragment3Binding) mDataBinding).iv4.setOnClickListener(this);
-        ((Fragment3Binding) mDataBinding).iv5.setOnClickListener(this);
-        ((Fragment3Binding) mDataBinding).tvVersion.setText(AppUtil.getVersionName(mContext));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        mDataBinding.iv1.setOnClickListener(this);
+        mDataBinding.iv2.setOnClickListener(this);
+        mDataBinding.iv3.setOnClickListener(this);
+        mDataBinding.iv4.setOnClickListener(this);
+        mDataBinding.iv5.setOnClickListener(this);
+        mDataBinding.tvVersion.setText(AppUtil.getVersionName(mContext));
     }
 
     @Override

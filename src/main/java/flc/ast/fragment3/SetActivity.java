@@ -20,14 +20,14 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivitySetBinding) mDataBinding).container);
-        ((ActivitySetBinding) mDataBinding).ivBack.setOnClickListener(view -> finish());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
     }
 
     @Override
     public void initData() {
-        ((ActivitySetBinding) mDataBinding).ivSwitch.setOnClickListener(this);
-        ((ActivitySetBinding) mDataBinding).ivSwitch.setBackgroundResource(MoreUiUtil.isPersonalRecommendOpened() ?
+        mDataBinding.ivSwitch.setOnClickListener(this);
+        mDataBinding.ivSwitch.setBackgroundResource(MoreUiUtil.isPersonalRecommendOpened() ?
                 R.drawable.aakai : R.drawable.aaguan);
     }
 
@@ -37,6 +37,6 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
         // the new value without reading the flag again.
         boolean isOpened = MoreUiUtil.isPersonalRecommendOpened();
         MoreUiUtil.setPersonalRecommendOpened(!isOpened);
-        ((ActivitySetBinding) mDataBinding).ivSwitch.setBackgroundResource(!isOpened ? R.drawable.aakai : R.drawable.aaguan);
+        mDataBinding.ivSwitch.setBackgroundResource(!isOpened ? R.drawable.aakai : R.drawable.aaguan);
     }
 }
