@@ -144,24 +144,24 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         getOldCalendar(TimeUtil.timeByPattern("yyyy-MM-dd"));
         getHistoryToday(TimeUtil.timeByPattern("M/d"));
         String todayStar = TimeUtils.getZodiac(System.currentTimeMillis());
-        initStartInfo(todayStar);
+        initStarInfo(todayStar);
     }
 
-    public void initStartInfo(String smartStar) {
-        mStar = smartStar;
-        mDataBinding.tvStar.setText(smartStar);
+    public void initStarInfo(String star) {
+        mStar = star;
+        mDataBinding.tvStar.setText(star);
 
         // starArr and starDateArr are parallel, matched by index. A sign not found leaves
         // tvStarDate unchanged, but its horoscope is still requested.
         String[] starDateArr = StringUtils.getStringArray(R.array.starDateArr);
         String[] starArr = StringUtils.getStringArray(R.array.starArr);
         for (int i = 0; i < starArr.length; i++) {
-            if (smartStar.equals(starArr[i])) {
+            if (star.equals(starArr[i])) {
                 mDataBinding.tvStarDate.setText(starDateArr[i]);
                 break;
             }
         }
-        reqStarInfo(smartStar);
+        reqStarInfo(star);
     }
 
     public final void getHistoryToday(String date) {
@@ -228,7 +228,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         // Only an OK result for request 1010 rereads the sign saved under "star", falling back to
         // 摩羯座.
         if (Activity.RESULT_OK == resultCode && requestCode == 1010) {
-            initStartInfo(SPUtil.getString(mContext, "star", "摩羯座"));
+            initStarInfo(SPUtil.getString(mContext, "star", "摩羯座"));
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -43,7 +42,7 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
             case R.id.rb1:
                 mDataBinding.todayInfo.setVisibility(View.VISIBLE);
                 mDataBinding.periodInfo.setVisibility(View.GONE);
-                initStartInfo(mStar);
+                initStarInfo(mStar);
                 break;
             case R.id.rb2:
                 mDataBinding.todayInfo.setVisibility(View.GONE);
@@ -53,7 +52,7 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
             case R.id.rb3:
                 mDataBinding.todayInfo.setVisibility(View.GONE);
                 mDataBinding.periodInfo.setVisibility(View.VISIBLE);
-                getMothData();
+                getMonthData();
                 break;
             case R.id.rb4:
                 mDataBinding.todayInfo.setVisibility(View.GONE);
@@ -62,8 +61,7 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
                 break;
             case R.id.ivSwitch:
                 StarDialogFragment starDialogFragment = new StarDialogFragment();
-                FragmentManager supportFM = getSupportFragmentManager();
-                FragmentTransaction ft = supportFM.beginTransaction();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.replace(R.id.rlFragment, starDialogFragment);    //显示星座选择dialog
                 // Kept on the back stack so the Back key removes the picker before it can close
                 // the activity.
@@ -77,7 +75,7 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
      * Month, week and year all write into the same four items, so the period panel shows whichever
      * request answered last.
      */
-    private void getMothData() {
+    private void getMonthData() {
         //获取月信息
         ApiManager.constApi().getConstMonth(null, mStar, new ResultCallback() {
             @Override
@@ -134,16 +132,16 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
 
     /**
      * The sign name must travel in the "title" extra, which initData reads back. Without it mStar
-     * is null, and initStartInfo calls equals on it.
+     * is null, and initStarInfo calls equals on it.
      */
-    public static void open(Context context, String str) {
+    public static void open(Context context, String star) {
         Intent intent = new Intent(context, StarDetailActivity.class);
-        intent.putExtra("title", str);
+        intent.putExtra("title", star);
         context.startActivity(intent);
     }
 
-    private void reqStarInfo(String str) {
-        ApiManager.constApi().getConstToday(null, str, new ResultCallback() {
+    private void reqStarInfo(String star) {
+        ApiManager.constApi().getConstToday(null, star, new ResultCallback() {
             @Override
             public void onResult(boolean success, String errMsg, Object data) {
                 if (!success) {
@@ -185,10 +183,10 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
         // The sign comes from the launching Intent only here. Later changes come from
         // StarDialogFragment setting mStar directly.
         mStar = getIntent().getStringExtra("title");
-        initStartInfo(mStar);
+        initStarInfo(mStar);
     }
 
-    public void initStartInfo(String star) {
+    public void initStarInfo(String star) {
         mDataBinding.titleView.setText(String.format("「%s今日运势」", star));
         // The two arrays are parallel: starDateArr[i] is the date range for starArr[i]. A name not
         // found in starArr leaves starDateView unchanged, but the request below still goes out.
@@ -243,17 +241,17 @@ public class StarDetailActivity extends BaseAc<StarDetailBinding> {
      * then the checked period tab refetches as well. If no tab is checked, nothing reloads even
      * though mStar has changed.
      */
-    public void upDateStar() {
+    public void updateStar() {
         if (mDataBinding.todayRadio.isChecked()) {
-            initStartInfo(mStar);
+            initStarInfo(mStar);
         } else if (mDataBinding.weekRadio.isChecked()) {
-            initStartInfo(mStar);
+            initStarInfo(mStar);
             getWeekData();
         } else if (mDataBinding.monthRadio.isChecked()) {
-            initStartInfo(mStar);
-            getMothData();
+            initStarInfo(mStar);
+            getMonthData();
         } else if (mDataBinding.yearRadio.isChecked()) {
-            initStartInfo(mStar);
+            initStarInfo(mStar);
             getYearData();
         }
     }

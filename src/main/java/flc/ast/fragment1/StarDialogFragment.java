@@ -57,11 +57,11 @@ public class StarDialogFragment extends BaseNoModelFragment<ImageRecyclerBaseBin
                 SPUtil.putString(mContext, "star", mAdapter.getItem(mAdapter.selectedPosition));
                 getParentFragmentManager().popBackStack();
                 if (getParentFragment() instanceof Fragment1) {
-                    ((Fragment1) getParentFragment()).initStartInfo(mAdapter.getItem(mAdapter.selectedPosition));
+                    ((Fragment1) getParentFragment()).initStarInfo(mAdapter.getItem(mAdapter.selectedPosition));
                     ((Fragment1) getParentFragment()).setRgShow(true);
                 } else {
                     ((StarDetailActivity) getActivity()).mStar = mAdapter.getItem(mAdapter.selectedPosition);
-                    ((StarDetailActivity) getActivity()).upDateStar();
+                    ((StarDetailActivity) getActivity()).updateStar();
                 }
                 break;
         }

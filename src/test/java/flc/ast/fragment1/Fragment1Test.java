@@ -90,7 +90,7 @@ public class Fragment1Test {
         idle();
         // blankj's toast carries its own view with the message in android.R.id.message
         assertTrue(text(ShadowToast.getLatestToast().getView(), android.R.id.message).contains("not a date"));
-        fragment.initStartInfo("未知");
+        fragment.initStarInfo("未知");
         idle();
         assertTrue(text(ShadowToast.getLatestToast().getView(), android.R.id.message).contains("未知"));
     }
